@@ -63,7 +63,7 @@ class DisplayDiagnostics(private val window: AppWindow) : DiagnosticsProvider(wi
         }
 
         // The service check runs first so service is read only when available.
-        if (!ServiceState.isAvailable() || ServiceState.service.isEnabled.not()) {
+        if (!ServiceState.isAvailable() || !ServiceState.service.isEnabled) {
             sb.append(" !t")
         }
 
