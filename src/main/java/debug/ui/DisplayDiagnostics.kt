@@ -29,10 +29,10 @@ class DisplayDiagnostics(private val window: AppWindow) : DiagnosticsProvider(wi
         val configuration = activity.resources.configuration
         // Masking keeps only the size bits of screenLayout, dropping the long and direction bits
         // sharing that field.
-        val screenSizeMask = configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
+        val screenSize = configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
         val sb = StringBuilder()
         sb.append("screenLayoutSize=")
-        sb.append(screenSizeMask)
+        sb.append(screenSize)
         sb.append("\n")
 
         sb.append("DeviceProfile.isTv=")
