@@ -39,9 +39,9 @@ class DisplayDiagnostics(private val window: AppWindow) : DiagnosticsProvider(wi
         sb.append(DeviceProfile.isTv)
         sb.append("\n")
 
-        val isTvFile = RsAndroidUtil.isTv(window.appContext())
+        val isTvFeature = RsAndroidUtil.isTv(window.appContext())
         sb.append("RsAndroidUtil.isTv=")
-        sb.append(isTvFile)
+        sb.append(isTvFeature)
         sb.append("\n")
 
         val uiModeManager = window.appContext().getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
